@@ -1,0 +1,5 @@
+package com.telrovel.allpuzzle;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
